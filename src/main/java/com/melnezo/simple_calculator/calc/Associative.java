@@ -1,0 +1,7 @@
+package com.melnezo.simple_calculator.calc;
+
+// Marker Interface //
+
+public interface Associative
+{
+}
