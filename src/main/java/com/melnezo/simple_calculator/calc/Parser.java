@@ -9,12 +9,10 @@ public class Parser {
 	 * CalcException must be unchecked, since the helpers call parse without a throws clause.
 	 */
 	public static Expression parse(String expression) throws CalcException {
-		// This check runs before blanks are removed, so an all-blank input reaches charAt(0) as an
-		// empty string and throws StringIndexOutOfBoundsException.
+		expression = removeBlanks(expression);
 		if(expression.isEmpty()) {
 			throw new CalcException("Invalid Expression " + expression);
 		}
-		expression = removeBlanks(expression);
 		int last = expression.length() - 1;
 		
 		/*
@@ -129,19 +127,22 @@ public class Parser {
 	private static Expression checkForOperator(String expression, String operator) {
 				
 		int last = expression.length() - 1;
-		// Only the first occurrence is tried. Unbalanced brackets on either side give null, and
-		// parse moves on to the next operator.
+		// With no occurrence to split at, null is returned and parse moves on to the next operator.
 		if(!expression.contains(operator)) {
 			return null;
 		}
 		
 		/*
-		 * Left and right side of operator
+		 * Left and right side of operator, at its last occurrence outside brackets that is no sign
+		 * (a minus at the start or right after another operator), so "1-2-3" is (1-2) - 3
 		 */
-		int opIndex = expression.indexOf(operator);
-		boolean leftSide = checkBrackets(expression.substring(0, opIndex));
-		
-		boolean rightSide = checkBrackets(expression.substring(opIndex+1, last+1));
+		int opIndex = expression.lastIndexOf(operator) + 1;
+		boolean leftSide = false;
+		boolean rightSide = false;
+		while(!(rightSide & leftSide) && (opIndex = expression.lastIndexOf(operator, opIndex-1)) > 0) {
+			leftSide = checkBrackets(expression.substring(0, opIndex)) && "+-*/".indexOf(expression.charAt(opIndex-1)) < 0;
+			rightSide = checkBrackets(expression.substring(opIndex+1, last+1));
+		}
 		
 		/*
 		 * Wrap in Operator and call parse
