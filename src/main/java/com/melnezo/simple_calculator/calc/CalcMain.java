@@ -38,8 +38,8 @@ public class CalcMain
         try {
             Expression e = Parser.parse(expression);
             
-            addToList(e.toString());
             float result = e.evaluate(variables);
+            addToList(e.toString());
             addToList("==> "+ result);
             screen.printAllLines(inputsList);
             return Optional.of(result);
