@@ -62,7 +62,7 @@ public class ExampleHost {
     public static void load(String className) throws Exception {
         Class<?> modClass = Class.forName(className);
         Mod mod = modClass.getAnnotation(Mod.class);
-        String modsToml = new Scanner(modClass.getResourceAsStream("/META-INF/mods.toml"), "UTF-8").useDelimiter("\\A").next();
+        String modsToml = new Scanner(ExampleHost.class.getResourceAsStream("/META-INF/mods.toml"), "UTF-8").useDelimiter("\\A").next();
         if (mod == null || !modsToml.contains("modId=\"" + mod.value() + "\"")) {
             throw new IllegalStateException(className + " is no mod of META-INF/mods.toml");
         }
