@@ -2,6 +2,7 @@ package com.melnezo.simple_calculator;
 
 import static host.ExampleHost.GAME;
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertNotNull;
 import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertSame;
 import static org.junit.jupiter.api.Assertions.assertTrue;
@@ -139,6 +140,8 @@ class JobsTest
     @Test
     void eOrEscapeSaveAndCloseOnlyWhileTheFieldIsNotFocused() {
         assertEquals("==> 2.7182817", play("e").get(11));
+        play(":esc");
+        assertNotNull(GAME.field_71462_r);
         stack().func_77982_d(null);
         play(":e");
         assertNull(GAME.field_71462_r);

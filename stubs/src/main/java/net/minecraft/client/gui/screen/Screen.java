@@ -14,7 +14,7 @@ import net.minecraft.util.text.ITextComponent;
 
 /**
  * Clicks go to every widget, and the one clicked becomes the focused one. Escape closes the
- * screen; other keys and typed characters go to the focused widget.
+ * screen when func_231177_au__ allows it; other keys and typed characters go to the focused widget.
  */
 public class Screen extends AbstractGui {
     protected Minecraft field_230706_i_;
@@ -54,7 +54,7 @@ public class Screen extends AbstractGui {
     }
 
     public boolean func_231046_a_(int keyCode, int scanCode, int modifiers) {
-        if (keyCode == 256) { // Escape
+        if (keyCode == 256 && func_231177_au__()) { // Escape
             func_231175_as__();
             return true;
         }
