@@ -136,7 +136,7 @@ public class Parser {
 		 * Left and right side of operator, at its last occurrence outside brackets that is no sign
 		 * (a minus at the start or right after another operator), so "1-2-3" is (1-2) - 3
 		 */
-		int opIndex = expression.lastIndexOf(operator) + 1;
+		int opIndex = last + 1;
 		boolean leftSide = false;
 		boolean rightSide = false;
 		while(!(rightSide & leftSide) && (opIndex = expression.lastIndexOf(operator, opIndex-1)) > 0) {
