@@ -1,5 +1,6 @@
 package com.melnezo.simple_calculator.init;
 
+import com.melnezo.simple_calculator.Constants;
 import com.melnezo.simple_calculator.item.CalculatorItem;
 
 import net.minecraft.item.Item;
@@ -27,7 +28,7 @@ public class ModItems {
     private static <T extends Item> T register(String name, T item) {
         // Ids live in the "simple_calculator" namespace, so this item becomes
         // "simple_calculator:calculator".
-        ResourceLocation id = new ResourceLocation("simple_calculator",name);
+        ResourceLocation id = new ResourceLocation(Constants.MOD_ID,name);
         item.setRegistryName(id);
         ForgeRegistries.ITEMS.register(item);
         return item;

@@ -1,6 +1,7 @@
 package com.melnezo.simple_calculator.item;
 
 import com.melnezo.simple_calculator.CalculatorScreen;
+import com.melnezo.simple_calculator.Constants;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -47,7 +48,7 @@ public class CalculatorItem extends Item {
             nbt.func_74776_a(key, variables.get(key));
         }
         // Entries are joined with ";", so an entry containing ";" reads back as several entries.
-        nbt.func_74778_a("lines", separateStringArray(inputsList));
+        nbt.func_74778_a(Constants.OUTPUT_LOG_KEY, separateStringArray(inputsList));
         item.func_77982_d(nbt);
     }
 
@@ -59,7 +60,7 @@ public class CalculatorItem extends Item {
 
         Map<String, Float> variables = new HashMap<>();
         for(String key : nbt.func_150296_c()){
-            if (!key.equals("lines")) {
+            if (!key.equals(Constants.OUTPUT_LOG_KEY)) {
                 variables.put(key, nbt.func_74760_g(key));
             }
         }
@@ -70,7 +71,7 @@ public class CalculatorItem extends Item {
         if(!item.func_77942_o()) return null;
         CompoundNBT nbt = item.func_77978_p();
 
-        String lines = nbt.func_74779_i("lines");
+        String lines = nbt.func_74779_i(Constants.OUTPUT_LOG_KEY);
         // split drops trailing empty pieces, so "a;" reads back as ["a"]. An empty string reads
         // back as one empty entry.
         String[] split = lines.split(";");
@@ -87,8 +88,8 @@ public class CalculatorItem extends Item {
     public static void removeOutputArrayFromData(ItemStack item, PlayerEntity player) {
         if(!item.func_77942_o()) return;
         CompoundNBT nbt = item.func_77978_p();
-        if(nbt.func_74764_b("lines")) {
-            nbt.func_82580_o("lines");
+        if(nbt.func_74764_b(Constants.OUTPUT_LOG_KEY)) {
+            nbt.func_82580_o(Constants.OUTPUT_LOG_KEY);
         }
         item.func_77982_d(nbt);
     }
@@ -103,7 +104,7 @@ public class CalculatorItem extends Item {
         CompoundNBT copyNbt = nbt.func_74737_b();
         Set<String> set = copyNbt.func_150296_c();
         for(String key : set) {
-            if (!key.equals("lines")){
+            if (!key.equals(Constants.OUTPUT_LOG_KEY)){
                 nbt.func_82580_o(key);
             }
         }
