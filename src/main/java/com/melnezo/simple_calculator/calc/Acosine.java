@@ -12,7 +12,7 @@ public class Acosine extends Function {
     }
 
     @Override
-    public String Symbol() {
+    public String symbol() {
         return "acos";
     }
 

@@ -12,7 +12,7 @@ public class Asinus extends Function
 	}
 	
 	@Override
-	public String Symbol() {
+	public String symbol() {
 		return "asin";
 	}
 

@@ -12,7 +12,7 @@ public class Cosine extends Function
 	}
 	
 	@Override
-	public String Symbol() {
+	public String symbol() {
 		return "cos";
 	}
 

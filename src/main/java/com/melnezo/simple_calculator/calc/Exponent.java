@@ -11,7 +11,7 @@ public class Exponent extends Function {
     }
     
     @Override
-    public String Symbol() {
+    public String symbol() {
         return "exp";
     }
     

@@ -14,7 +14,7 @@ public class Factorial extends Function {
     }
     
     @Override
-    public String Symbol() {
+    public String symbol() {
         return "fac";
     }
     

@@ -9,7 +9,7 @@ public abstract class Function implements Expression
 {
 	private Expression content;
 	
-	abstract public String Symbol();
+	abstract public String symbol();
 	
 	@Override
 	abstract public float evaluate(Map<String, Float> map);
@@ -20,7 +20,7 @@ public abstract class Function implements Expression
 	
 	@Override
 	public String toString() {
-		return Symbol() + "(" + content.toString() + ")";
+		return symbol() + "(" + content.toString() + ")";
 	}
 	
 	/**

@@ -9,7 +9,7 @@ public class Sinus extends Function {
 	}
 	
 	@Override
-	public String Symbol() {
+	public String symbol() {
 		return "sin";
 	}
 

@@ -9,7 +9,7 @@ public class Squareroot extends Function{
 	}
 
 	@Override
-	public String Symbol() {
+	public String symbol() {
 		return "sqrt";
 	}
 
