@@ -27,7 +27,7 @@ public class CalculatorScreen extends Screen
     private ResourceLocation GUI = new ResourceLocation(Constants.MOD_ID,
             "textures/gui/calculator_gui.png");
 
-    private TextFieldWidget newField;
+    private TextFieldWidget inputField;
     
     private ArrayList<String> inputsList;
 
@@ -85,14 +85,14 @@ public class CalculatorScreen extends Screen
                                new StringTextComponent("Clear Variables"),
                                button -> clearVariables()));
         
-        newField = new TextFieldWidget(this.field_230712_o_,
+        inputField = new TextFieldWidget(this.field_230712_o_,
                 relativX + 10,
                 relativY + Constants.SCREEN_HEIGHT - 30,
                 Constants.SCREEN_WIDTH - 32,
                 20,
                 new StringTextComponent("Hello"));
-        newField.func_146203_f(Constants.MAX_STRING_LENGTH);
-        this.func_230480_a_(newField);
+        inputField.func_146203_f(Constants.MAX_STRING_LENGTH);
+        this.func_230480_a_(inputField);
         
         // Rows run 15 px apart. Index 0 sits lowest, at panel y + 185, just above the input field
         // at y + 210. Index 10 is highest, at y + 35.
@@ -201,8 +201,8 @@ public class CalculatorScreen extends Screen
         }
     }
 
-    public void printToChat(String Log){
-        Minecraft.func_71410_x().field_71439_g.func_145747_a(new StringTextComponent(Log), null);
+    public void printToChat(String message){
+        Minecraft.func_71410_x().field_71439_g.func_145747_a(new StringTextComponent(message), null);
     }
 
     public void printVariableMap(Map<String, Float> map){
@@ -216,7 +216,7 @@ public class CalculatorScreen extends Screen
     {
         // Result lines containing "==>" are skipped by calling again with the same key. The next
         // entry is then tried until a plain input or the counter limit is reached.
-        if (keyCode == 264 && newField.func_212955_f()) // scroll down
+        if (keyCode == 264 && inputField.func_212955_f()) // scroll down
         {
             if (0 >= historyCounter){
                 return super.func_231046_a_(keyCode,scanCode,modifierCode);
@@ -226,14 +226,14 @@ public class CalculatorScreen extends Screen
             {
                 String newInput = inputsList.get(inputsList.size()-1 - historyCounter);
                 if (!newInput.contains("==>")){
-                    newField.func_146180_a(newInput);
+                    inputField.func_146180_a(newInput);
                 }
                 else {
                     func_231046_a_(264,scanCode,modifierCode);// scroll further down
                 }
             }
         }
-        if (keyCode == 265 && newField.func_212955_f()) // scroll up
+        if (keyCode == 265 && inputField.func_212955_f()) // scroll up
         {
             if (10 <= historyCounter){
                 return super.func_231046_a_(keyCode,scanCode,modifierCode);
@@ -243,29 +243,29 @@ public class CalculatorScreen extends Screen
             {
                 String newInput = inputsList.get(inputsList.size()-1 - historyCounter);
                 if (!newInput.contains("==>")){
-                    newField.func_146180_a(newInput);
+                    inputField.func_146180_a(newInput);
                 }
                 else {
                     func_231046_a_(265,scanCode,modifierCode);// scroll further up
                 }
             }
         }
-        if (keyCode == 257 && newField.func_212955_f())// enter
+        if (keyCode == 257 && inputField.func_212955_f())// enter
         {
             // The list is read back after run because CalcMain builds a new list once it is full.
             // The result is stored on the stack after every Enter.
             historyCounter = 0;
-            calculator.run(this.newField.func_146179_b(),inputsList);
+            calculator.run(this.inputField.func_146179_b(),inputsList);
             variables = calculator.getVariables();
             inputsList = calculator.getAllInputs();
             CalculatorItem.addNBTData(variables,this.stack,inputsList);
-            this.newField.func_146180_a("");
+            this.inputField.func_146180_a("");
             return true;
         }
 
         // The negated check stops these keys from closing the screen in the state where Enter and
         // the arrows are handled. Data is saved before closing.
-        if (((keyCode == 69) || (keyCode == 256)) && !newField.func_212955_f())// Key 'e' or escape
+        if (((keyCode == 69) || (keyCode == 256)) && !inputField.func_212955_f())// Key 'e' or escape
         {
             variables = calculator.getVariables();
             inputsList = calculator.getAllInputs();
@@ -279,7 +279,7 @@ public class CalculatorScreen extends Screen
     }
 
     @Override
-    public void func_230430_a_(MatrixStack matrixStack, int par1, int par2, float par3)
+    public void func_230430_a_(MatrixStack matrixStack, int mouseX, int mouseY, float partialTicks)
     {
         // The background is drawn first, so super can draw the widgets on top of it.
         GlStateManager.func_227702_d_(1.0F, 1.0F, 1.0F, 1.0F);
@@ -287,7 +287,7 @@ public class CalculatorScreen extends Screen
         int relX = (this.field_230708_k_ - Constants.SCREEN_WIDTH) / 2;
         int relY = (this.field_230709_l_ - Constants.SCREEN_HEIGHT) / 2;
         this.func_238474_b_(matrixStack, relX, relY, 0, 0, Constants.SCREEN_WIDTH, Constants.SCREEN_HEIGHT);
-        super.func_230430_a_(matrixStack, par1, par2, par3);
+        super.func_230430_a_(matrixStack, mouseX, mouseY, partialTicks);
     }
 
     public static void open(PlayerEntity playerIn, ItemStack stackIn)
