@@ -2,19 +2,11 @@
 package net.minecraft.util;
 
 public class ActionResult<T> {
-    private final boolean success;
-    private final T result;
-
-    private ActionResult(boolean successIn, T resultIn) {
-        success = successIn;
-        result = resultIn;
-    }
-
     public static <T> ActionResult<T> func_226248_a_(T result) {
-        return new ActionResult<>(true, result);
+        return new ActionResult<>();
     }
 
     public static <T> ActionResult<T> func_226251_d_(T result) {
-        return new ActionResult<>(false, result);
+        return new ActionResult<>();
     }
 }

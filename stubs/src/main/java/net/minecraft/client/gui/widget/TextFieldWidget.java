@@ -8,7 +8,7 @@ import net.minecraft.util.text.ITextComponent;
 
 /**
  * A one-line input: a click on it focuses it and a click elsewhere unfocuses it. While focused it
- * takes typed characters up to its maximum length, and Backspace deletes the last one.
+ * takes typed characters up to its maximum length.
  */
 public class TextFieldWidget extends Widget {
     private final FontRenderer font;
@@ -41,15 +41,6 @@ public class TextFieldWidget extends Widget {
     public boolean func_231044_a_(double mouseX, double mouseY, int button) {
         focused = super.func_231044_a_(mouseX, mouseY, button);
         return focused;
-    }
-
-    @Override
-    public boolean func_231046_a_(int keyCode, int scanCode, int modifiers) {
-        if (!focused || keyCode != 259) { // Backspace
-            return false;
-        }
-        func_146180_a(text.isEmpty() ? text : text.substring(0, text.length() - 1));
-        return true;
     }
 
     @Override
